@@ -1,0 +1,34 @@
+package io.github.eltemex.playerencumbrance;
+
+import io.github.eltemex.playerencumbrance.events.CommonEvents;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+/**
+ * Item that reports the user's carried weight when used.
+ */
+public class ScaleItem extends Item {
+    public ScaleItem(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+        // Uses the same calculation as the encumbrance checks, so the reading can be compared
+        // directly with the configured thresholds.
+        double weight = CommonEvents.calculateWeight(player);
+        System.out.println("You have weight: " + String.valueOf(weight) + " and is this on client side? : " + world.field_72995_K);
+        Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent("You have weight: " + String.valueOf(weight)), player.func_110124_au());
+
+        System.out.println("Flying speed: " + player.field_71075_bZ.func_75093_a());
+
+        return ActionResult.func_226248_a_(player.func_184614_ca());
+    }
+}
