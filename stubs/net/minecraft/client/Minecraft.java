@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's client.
+package net.minecraft.client;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public class Minecraft {
+	static final Minecraft INSTANCE = new Minecraft();
+	public PlayerEntity field_71439_g;
+
+	public static Minecraft func_71410_x() { return INSTANCE; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's registry object.
+package net.minecraftforge.fml;
+
+public class RegistryObject<T> {
+	public T value;
+
+	public T get() {
+		if (value == null) throw new IllegalStateException("Registry Object not present");
+		return value;
+	}
+}
