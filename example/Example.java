@@ -2,7 +2,6 @@
 import io.github.eltemex.playerencumbrance.*;
 import io.github.eltemex.playerencumbrance.events.CommonEvents;
 import java.util.regex.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.*;
 import net.minecraft.nbt.CompoundNBT;
@@ -31,7 +30,6 @@ public class Example {
 			System.out.println("Effect: " + effect.effect + ", amplifier " + effect.amplifier);
 		}
 
-		Minecraft.func_71410_x().field_71439_g = player;
 		ItemInit.SCALE.get().func_77659_a(new World(), player, Hand.MAIN_HAND);
 	}
 }

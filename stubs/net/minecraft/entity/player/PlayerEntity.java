@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 import java.util.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.StringTextComponent;
 
 public class PlayerEntity {
@@ -18,7 +19,7 @@ public class PlayerEntity {
 	public void func_226568_ek_() { gliding = false; }
 	public void func_184210_p() { riding = false; }
 	public void func_195064_c(EffectInstance effect) { effects.put(effect.effect, effect); }
-	public ItemStack func_184614_ca() { return field_71071_by.field_70462_a.get(0); }
+	public ItemStack func_184586_b(Hand hand) { return hand == Hand.MAIN_HAND ? field_71071_by.field_70462_a.get(0) : field_71071_by.offHand; }
 	public ItemStack func_184592_cb() { return field_71071_by.offHand; }
 	public List<ItemStack> func_184193_aE() { return field_71071_by.armor; }
 	public UUID func_110124_au() { return uuid; }

@@ -2,7 +2,6 @@ package io.github.eltemex.playerencumbrance;
 
 import io.github.eltemex.playerencumbrance.events.CommonEvents;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -25,10 +24,10 @@ public class ScaleItem extends Item {
         // directly with the configured thresholds.
         double weight = CommonEvents.calculateWeight(player);
         System.out.println("You have weight: " + String.valueOf(weight) + " and is this on client side? : " + world.field_72995_K);
-        Minecraft.func_71410_x().field_71439_g.func_145747_a(new StringTextComponent("You have weight: " + String.valueOf(weight)), player.func_110124_au());
+        if (!world.field_72995_K) player.func_145747_a(new StringTextComponent("You have weight: " + String.valueOf(weight)), player.func_110124_au());
 
         System.out.println("Flying speed: " + player.field_71075_bZ.func_75093_a());
 
-        return ActionResult.func_226248_a_(player.func_184614_ca());
+        return ActionResult.func_226248_a_(player.func_184586_b(hand));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import java.io.*;
 import java.util.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.CompoundNBT;
@@ -82,20 +81,24 @@ public class PlayerEncumbranceTest {
 	}
 
 	@Test
-	public void scaleReturnsHeldStackAndTellsWeight() {
+	public void scaleReturnsHeldStackAndTellsWeightFromTheServer() {
 		ItemStack scale = new ItemStack(ItemInit.SCALE.get(), 1);
-		PlayerEntity player = Minecraft.func_71410_x().field_71439_g = holding(new PlayerEntity(), scale, stack("a", 64, null));
+		PlayerEntity player = holding(new PlayerEntity(), stack("a", 64, null));
+		player.field_71071_by.offHand = scale;
+		World client = new World();
+		client.field_72995_K = true;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		PrintStream out = System.out;
 		System.setOut(new PrintStream(printed));
-		Object held = scale.func_77973_b().func_77659_a(new World(), player, Hand.MAIN_HAND).result;
+		Object held = scale.func_77973_b().func_77659_a(new World(), player, Hand.OFF_HAND).result;
+		scale.func_77973_b().func_77659_a(client, player, Hand.OFF_HAND);
 		System.setOut(out);
 		assertSame(scale, held);
-		assertTrue(Arrays.asList(printed.toString().split("\\R")).contains("You have weight: 65.0"));
+		assertEquals(1, Collections.frequency(Arrays.asList(printed.toString().split("\\R")), "You have weight: 65.0"));
 	}
 
 	@Test
-	public void parsingKeepsNestedEnclosuresInTheFirstTopLevelOne() {
+	public void parsingKeepsNestedEnclosuresInTheItemsList() {
 		assertEquals("[{a:[1]},{b:{c:2}}]", findItemList("{Items:[{a:[1]},{b:{c:2}}],x:[3]}"));
 		assertEquals(Arrays.asList("{a:[1]}", "{b:{c:2}}"), divideIntoEnclosures("[{a:[1]},{b:{c:2}}]"));
 		assertEquals("", findItemList("{a:1}"));

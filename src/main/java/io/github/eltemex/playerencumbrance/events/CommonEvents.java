@@ -116,7 +116,7 @@ public class CommonEvents {
 				
 				// Find the "Items" list from the tag of current item.
 				String itemList = findItemList(tag);
-				// A tagged stack with no bracketed list adds only its own count.
+				// A tagged stack with no "Items" list adds only its own count.
 				if (!itemList.isEmpty()) {
 					
 					// Divide items list to separate items
@@ -172,14 +172,14 @@ public class CommonEvents {
 	/**
 	 * Finds potential item list brackets [] enclosures from the input string.
 	 * @param input String from which to find the enclosure.
-	 * @return The first top-level bracket enclosure, or an empty string if none is found.
+	 * @return The bracket enclosure after "Items:", or an empty string if none is found.
 	 */
 	public static String findItemList(String input) {
 		// Depth tracking keeps inner lists inside the result; "{Items:[{a:[1]}]}" returns
-		// "[{a:[1]}]", the first top-level list whatever its key.
+		// "[{a:[1]}]", the list after the first "Items:" key.
 		int fromIndex = 0;
 		int depth = 0;
-		for (int i = 0; i < input.length(); i++) {
+		for (int i = input.indexOf("Items:["); i >= 0 && i < input.length(); i++) {
 			if (input.charAt(i) == '[' ) {
 				if (depth == 0) {
 					fromIndex = i;
