@@ -23,8 +23,8 @@ public class ScaleItem extends Item {
         // Uses the same calculation as the encumbrance checks, so the reading can be compared
         // directly with the configured thresholds.
         double weight = CommonEvents.calculateWeight(player);
-        System.out.println("You have weight: " + String.valueOf(weight) + " and is this on client side? : " + world.field_72995_K);
-        if (!world.field_72995_K) player.func_145747_a(new StringTextComponent("You have weight: " + String.valueOf(weight)), player.func_110124_au());
+        System.out.println("You have weight: " + weight + " and is this on client side? : " + world.field_72995_K);
+        if (!world.field_72995_K) player.func_145747_a(new StringTextComponent("You have weight: " + weight), player.func_110124_au());
 
         System.out.println("Flying speed: " + player.field_71075_bZ.func_75093_a());
 
